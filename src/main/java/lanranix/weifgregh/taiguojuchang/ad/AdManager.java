@@ -26,12 +26,7 @@ public class AdManager {
 
     //激励视频
     public void showVideoAd() {
-        AdNet.showFullScreen(activity, AdConfig.getVideoCodeId(), new AdNet.CloseListener() {
-            @Override
-            public void onClose() {
-                EventBus.getDefault().post(new ADCloseEvent());
-            }
-        });
+        showFullScreen(AdConfig.getVideoCodeId(), new ADCloseEvent());
     }
 
     public void showVideoAd1() {
@@ -40,12 +35,7 @@ public class AdManager {
 
     //插屏
     public void loadDialogAdNew() {
-        AdNet.showFullScreen(activity, AdConfig.getDialogCodeId(), new AdNet.CloseListener() {
-            @Override
-            public void onClose() {
-                EventBus.getDefault().post(new ADDialogCloseEvent());
-            }
-        });
+        showFullScreen(AdConfig.getDialogCodeId(), new ADDialogCloseEvent());
     }
 
     //底部Banner
@@ -56,6 +46,16 @@ public class AdManager {
     //中部大型Banner
     public void showBannerMiddle(ViewGroup container) {
         showBanner(container, AdConfig.getBannerCodeId_600x150());
+    }
+
+    // Posts closeEvent when the user closes the ad.
+    private void showFullScreen(String codeId, final Object closeEvent) {
+        AdNet.showFullScreen(activity, codeId, new AdNet.CloseListener() {
+            @Override
+            public void onClose() {
+                EventBus.getDefault().post(closeEvent);
+            }
+        });
     }
 
     private void showBanner(ViewGroup container, String codeId) {
